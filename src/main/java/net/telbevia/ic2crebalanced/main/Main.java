@@ -14,6 +14,7 @@ import net.minecraftforge.fml.common.event.FMLInterModComms;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.telbevia.ic2crebalanced.compatibility.TreeCapitatorCompat;
 import net.telbevia.ic2crebalanced.init.RebalancedBlocks;
 import net.telbevia.ic2crebalanced.proxy.CommonProxy;
 import net.telbevia.ic2crebalanced.recipes.FuelHandler;
@@ -120,6 +121,7 @@ public class Main {
 		        thirdPartyNBT.func_74757_a("requireLeafDecayCheck", false);
 
 		        FMLInterModComms.sendMessage("treecapitator", "ThirdPartyConfig", thirdPartyNBT);
+		        TreeCapitatorCompat.register();
 
 		    } catch (Throwable t) {
 		

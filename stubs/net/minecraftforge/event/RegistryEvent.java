@@ -1,0 +1,26 @@
+// Stand-in for Forge's RegistryEvent: Register hands a registry of one type to the mods.
+package net.minecraftforge.event;
+
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RegistryEvent {
+    public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
+        private final Class<T> type;
+        private final IForgeRegistry<T> registry;
+
+        public Register(Class<T> type, IForgeRegistry<T> registry) {
+            this.type = type;
+            this.registry = registry;
+        }
+
+        public IForgeRegistry<T> getRegistry() {
+            return registry;
+        }
+
+        /** The registry's type; only handlers of Register of that type receive the event. */
+        public Class<T> getGenericType() {
+            return type;
+        }
+    }
+}
