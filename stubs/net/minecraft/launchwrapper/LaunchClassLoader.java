@@ -26,12 +26,12 @@ public class LaunchClassLoader extends URLClassLoader {
             if (loaded != null) {
                 return loaded;
             }
-            URL source = findResource(name.replace('.', '/') + ".class");
             for (String exclusion : exclusions) {
                 if (name.startsWith(exclusion)) {
-                    source = null;
+                    return getParent().loadClass(name);
                 }
             }
+            URL source = findResource(name.replace('.', '/') + ".class");
             if (source == null) {
                 return getParent().loadClass(name);
             }
