@@ -17,19 +17,16 @@ public @interface Mod {
 
     String acceptedMinecraftVersions() default "";
 
-    /** The field that FML sets to the mod's instance. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.FIELD)
     @interface Instance {
     }
 
-    /** A method that receives the FML lifecycle events. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface EventHandler {
     }
 
-    /** A class whose static @SubscribeEvent methods receive Forge's events. */
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
     @interface EventBusSubscriber {

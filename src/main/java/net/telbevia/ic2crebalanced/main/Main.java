@@ -124,7 +124,7 @@ public class Main {
 		        TreeCapitatorCompat.register();
 
 		    } catch (Throwable t) {
-		
+		        t.printStackTrace();
 		    }
 	}
 	/**

@@ -70,7 +70,7 @@ public class WorldGenRubberTree extends WorldGenerator {
      * branch at the height limit or at a block it may not replace.
      */
     private boolean fillBlock(World w, int x, int y, int z) {
-        if (y < 0 || y > 126)
+        if (y < 0 || y >= w.func_72800_K())
             return false;
 
         BlockPos pos = new BlockPos(x, y, z);

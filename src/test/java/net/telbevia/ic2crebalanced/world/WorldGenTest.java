@@ -78,7 +78,7 @@ class WorldGenTest {
         World high = new World(1);
         for (int dx = -1; dx <= 1; dx++) {
             for (int dz = -1; dz <= 1; dz++) {
-                high.func_180501_a(new BlockPos(24 + dx, 109, 24 + dz), Blocks.field_150349_c.func_176223_P(), 2);
+                high.func_180501_a(new BlockPos(24 + dx, 224, 24 + dz), Blocks.field_150349_c.func_176223_P(), 2);
                 high.func_180501_a(new BlockPos(24 + dx, 239, 24 + dz), Blocks.field_150349_c.func_176223_P(), 2);
             }
         }
@@ -87,8 +87,8 @@ class WorldGenTest {
             assertFalse(new WorldGenRubberTree().func_180709_b(world, new Random(3), world == high ? new BlockPos(24, 240, 24) : ROOT));
             assertEquals(before, world.states);
         }
-        assertTrue(new WorldGenRubberTree().func_180709_b(high, new Random(3), new BlockPos(24, 110, 24)));
-        assertEquals(127, high.states.keySet().stream().mapToInt(BlockPos::func_177956_o).filter(y -> y < 200).max().getAsInt());
+        assertTrue(new WorldGenRubberTree().func_180709_b(high, new Random(8), new BlockPos(24, 225, 24)));
+        assertEquals(255, positionsOf(high, RUBBER).stream().mapToInt(BlockPos::func_177956_o).max().getAsInt());
     }
 
     @Test
