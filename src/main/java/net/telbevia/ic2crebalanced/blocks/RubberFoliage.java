@@ -40,7 +40,7 @@ public class RubberFoliage extends BlockLeaves implements IHasModel
         func_149711_c(0.2f);
         func_149713_g(1);
         // Default state starts non-decaying with decay checking on and fancy on.
-        func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176236_b, Boolean.valueOf(true)).func_177226_a(field_176237_a, Boolean.valueOf(true)).func_177226_a(FANCY, Boolean.valueOf(true)));
+        func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176236_b, true).func_177226_a(field_176237_a, true).func_177226_a(FANCY, true));
         RebalancedItems.ITEMS.add(new ItemBlock(this).setRegistryName(getRegistryName()));
     }
 
@@ -103,16 +103,16 @@ public class RubberFoliage extends BlockLeaves implements IHasModel
     @Override
     public IBlockState func_176203_a (int meta)
     {
-        return func_176223_P().func_177226_a(field_176237_a, Boolean.valueOf((meta & 4) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 8) > 0));
+        return func_176223_P().func_177226_a(field_176237_a, (meta & 4) == 0).func_177226_a(field_176236_b, (meta & 8) > 0);
     }
     @Override
     public int func_176201_c (IBlockState state)
     {
         int meta = 0;
-        if (!(Boolean)state.func_177229_b(field_176237_a)) {
+        if (!state.func_177229_b(field_176237_a)) {
             meta |= 4;
         }
-        if ((Boolean)state.func_177229_b(field_176236_b)) {
+        if (state.func_177229_b(field_176236_b)) {
             meta |= 8;
         }
         return meta;
@@ -131,8 +131,8 @@ public class RubberFoliage extends BlockLeaves implements IHasModel
     public void beginLeavesDecay(IBlockState state, World world, BlockPos pos) {
         // Flag 4 updates the state without notifying neighbours, avoiding a cascade of decay
         // checks.
-        if (!(Boolean) state.func_177229_b(field_176236_b)) {
-            world.func_180501_a(pos, state.func_177226_a(field_176236_b, Boolean.valueOf(true)), 4);
+        if (!state.func_177229_b(field_176236_b)) {
+            world.func_180501_a(pos, state.func_177226_a(field_176236_b, true), 4);
         }
     }
     @Override
