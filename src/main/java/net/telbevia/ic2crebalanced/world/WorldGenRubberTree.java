@@ -35,34 +35,33 @@ public class WorldGenRubberTree extends WorldGenerator {
         BlockPos pos = new BlockPos(x, y, z);
         if (!w.func_175623_d(pos)) return;
 
-        BlockPos npos = pos.func_177972_a(face);
+        BlockPos neighbourPos = pos.func_177972_a(face);
 
-        IBlockState ns = w.func_180495_p(npos);
-        Block nb = ns.func_177230_c();
+        IBlockState neighbour = w.func_180495_p(neighbourPos);
 
-        if (!nb.func_149730_j(ns) && !ns.func_185917_h()) return;
+        if (!neighbour.func_177230_c().func_149730_j(neighbour) && !neighbour.func_185917_h()) return;
 
-        IBlockState vs = Blocks.field_150395_bd.func_176223_P();
+        IBlockState vine = Blocks.field_150395_bd.func_176223_P();
 
         // Only horizontal faces map to a vine side; UP or DOWN leave the position untouched.
         switch(face) {
             case NORTH:
-                vs = vs.func_177226_a(BlockVine.field_176273_b, true);
+                vine = vine.func_177226_a(BlockVine.field_176273_b, true);
                 break;
             case SOUTH:
-                vs = vs.func_177226_a(BlockVine.field_176279_N, true);
+                vine = vine.func_177226_a(BlockVine.field_176279_N, true);
                 break;
             case WEST:
-                vs = vs.func_177226_a(BlockVine.field_176280_O, true);
+                vine = vine.func_177226_a(BlockVine.field_176280_O, true);
                 break;
             case EAST:
-                vs = vs.func_177226_a(BlockVine.field_176278_M, true);
+                vine = vine.func_177226_a(BlockVine.field_176278_M, true);
                 break;
             default:
                 return;
         }
 
-        w.func_180501_a(pos, vs, 3);
+        w.func_180501_a(pos, vine, 3);
     }
 
     /**
@@ -75,8 +74,7 @@ public class WorldGenRubberTree extends WorldGenerator {
 
         BlockPos pos = new BlockPos(x, y, z);
 
-        IBlockState s = w.func_180495_p(pos);
-        Block b = s.func_177230_c();
+        Block b = w.func_180495_p(pos).func_177230_c();
 
         // Existing rubber counts as success, so branches crossing the trunk or each other keep
         // growing.
@@ -108,10 +106,10 @@ public class WorldGenRubberTree extends WorldGenerator {
         int zPos = pos.func_177952_p();
 
         // Gives 25 to 30, because nextInt(6) yields 0 to 5.
-        int trh = r.nextInt(6) + 25;
+        int height = r.nextInt(6) + 25;
 
         //Tree is below or above the world bounds
-        if (yPos < 1 || (yPos + trh + 2) > w.func_72800_K())
+        if (yPos < 1 || (yPos + height + 2) > w.func_72800_K())
             return false;
 
         //Ground block is grass or dirt.
@@ -126,16 +124,15 @@ public class WorldGenRubberTree extends WorldGenerator {
         }
 
         //Space above it is empty or replaceable
-        int rw = 1;
+        int radius = 1;
         // The clearance check is 3x3 up to yPos+3 and 11x11 above that, to leave room for the
         // crown.
-        for (int org = yPos; org < (yPos + trh); org++) {
-            if (org > (yPos + 3)) rw = 5;
-            for (int x = xPos - rw; x <= xPos + rw; x++) {
-                for (int z = zPos - rw; z <= zPos + rw; z++) {
-                    BlockPos ipos = new BlockPos(x, org, z);
-                    IBlockState is = w.func_180495_p(ipos);
-                    Block t = is.func_177230_c();
+        for (int y = yPos; y < (yPos + height); y++) {
+            if (y > (yPos + 3)) radius = 5;
+            for (int x = xPos - radius; x <= xPos + radius; x++) {
+                for (int z = zPos - radius; z <= zPos + radius; z++) {
+                    BlockPos ipos = new BlockPos(x, y, z);
+                    Block t = w.func_180495_p(ipos).func_177230_c();
 
                     if (!w.func_175623_d(ipos) && t != RebalancedBlocks.RUBBER_FOLIAGE && t != RebalancedBlocks.RUBBER && t != Blocks.field_150329_H && t != Blocks.field_150349_c && t != Blocks.field_150395_bd)
                         return false;
@@ -195,9 +192,9 @@ public class WorldGenRubberTree extends WorldGenerator {
 
             dir.x *= m;
             dir.z *= m;
-            // Vertical reach is tied to height; with trh = 25 and nbr = 50 the y component is
+            // Vertical reach is tied to height; with height = 25 and nbr = 50 the y component is
             // dir.y * 10 + 5.
-            dir.y = dir.y * (double)(trh - 15) + (double)nbr / 10;
+            dir.y = dir.y * (height - 15) + (double)nbr / 10;
 
             if (nbr < 8) {
                 switch(nbr - 1) {
@@ -230,14 +227,12 @@ public class WorldGenRubberTree extends WorldGenerator {
                 o.set(xPos + r.nextInt(3) - 1, yPos + 6, zPos + r.nextInt(3) - 1);
             }
 
-            long brseed = r.nextLong();
-
-            FractalLib.BlockSnake bsn = new FractalLib.BlockSnake(o, dir, brseed);
+            FractalLib.BlockSnake snake = new FractalLib.BlockSnake(o, dir, r.nextLong());
 
             // A branch stops as soon as fillBlock refuses a cell, so later cells of that snake are
             // never placed.
-            while (bsn.iterate()) {
-                Vector3 v = bsn.get();
+            while (snake.iterate()) {
+                Vector3 v = snake.get();
                 if (!fillBlock(w, (int)Math.floor(v.x), (int)Math.floor(v.y),
                         (int)Math.floor(v.z)))
                     break;
