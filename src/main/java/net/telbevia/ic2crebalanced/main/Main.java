@@ -19,14 +19,15 @@ import net.telbevia.ic2crebalanced.init.RebalancedBlocks;
 import net.telbevia.ic2crebalanced.proxy.CommonProxy;
 import net.telbevia.ic2crebalanced.recipes.FuelHandler;
 import net.telbevia.ic2crebalanced.recipes.IC2Recipes;
+import net.telbevia.ic2crebalanced.reference.Reference;
 import net.telbevia.ic2crebalanced.world.WorldGenHandler;
 
-@Mod(modid = "ic2crebalanced", name = "IC2C Rebalanced", version = "2.0.1", acceptedMinecraftVersions = "1.12.2")
+@Mod(modid = Reference.MODID, name = Reference.NAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_MINECRAFT_VERSIONS)
 public class Main {
 	@Mod.Instance
 	public static Main instance;
 
-	@SidedProxy(clientSide = "net.telbevia.ic2crebalanced.proxy.ClientProxy", serverSide = "net.telbevia.ic2crebalanced.proxy.CommonProxy")
+	@SidedProxy(clientSide = Reference.CLIENT, serverSide = Reference.COMMON)
 	public static CommonProxy proxy;
 
 	@Mod.EventHandler
@@ -96,7 +97,7 @@ public class Main {
 
 		        NBTTagCompound message = new NBTTagCompound();
 
-		        message.func_74778_a("modID", "ic2crebalanced");
+		        message.func_74778_a("modID", Reference.MODID);
 		        // Several tool IDs go in one string separated by "; "; the chainsaw appears as
 		        // both axe and shears.
 		        message.func_74778_a(
@@ -115,7 +116,7 @@ public class Main {
 
 		        NBTTagCompound thirdPartyNBT = new NBTTagCompound();
 
-		        thirdPartyNBT.func_74778_a("modID", "ic2crebalanced");
+		        thirdPartyNBT.func_74778_a("modID", Reference.MODID);
 		        thirdPartyNBT.func_74778_a("logs", logName);
 		        thirdPartyNBT.func_74778_a("leaves", leafName);
 		        thirdPartyNBT.func_74757_a("requireLeafDecayCheck", false);
@@ -135,7 +136,7 @@ public class Main {
 	    final String IC2_CORE_CLASS = "ic2.core.IC2";
 	    final String IC2_CONFIG_STATIC_FIELD = "config";
 	    
-	    // 1. Get IC2's static config instance
+	    // Get IC2's static config instance
 	    try {
 	        Class<?> ic2Class = Class.forName(IC2_CORE_CLASS);
 	        Field ic2ConfigField = ic2Class.getDeclaredField(IC2_CONFIG_STATIC_FIELD);
@@ -148,7 +149,7 @@ public class Main {
 	            return;
 	        }
 
-	        // 2. Access the internal map where all number configs are stored
+	        // Access the internal map where all number configs are stored
 	        Field numbersField = ic2ConfigInstance.getClass().getDeclaredField("numbers");
 	        numbersField.setAccessible(true);
 	        
@@ -157,11 +158,11 @@ public class Main {
 	        
 	        // --- Balance Overrides ---
 
-	        // 1. Water Generator LV: set to 200
+	        // Water Generator LV: set to 200
 	        numbers.put("energyGeneratorWaterLV", 200); 
 	        System.out.println("[IC2Balanced] Water Generator LV overridden to 8 EU/t.");
 
-	        // 2. Water Generator MV: set to 200
+	        // Water Generator MV: set to 200
 	        numbers.put("energyGeneratorWaterMV", 200);
 	        System.out.println("[IC2Balanced] Water Generator MV overridden to 64 EU/t.");
 	        
