@@ -130,7 +130,10 @@ class MainTest {
         assertTrue(FMLInterModComms.fetchRuntimeMessages("treecapitator").isEmpty());
         assertSame(rubber, TreeRegistry.instance().get("ic2crebalanced_rubber"));
         RUBBER_FOLIAGE.setRegistryName((ResourceLocation) null);
-        assertTrue(ModLoading.printed(() -> Loader.post(new FMLInitializationEvent())).contains("Exception"));
-        RUBBER_FOLIAGE.setRegistryName("ic2crebalanced:rubber_foliage");
+        try {
+            assertTrue(ModLoading.printed(() -> Loader.post(new FMLInitializationEvent())).contains("Exception"));
+        } finally {
+            RUBBER_FOLIAGE.setRegistryName("ic2crebalanced:rubber_foliage");
+        }
     }
 }
